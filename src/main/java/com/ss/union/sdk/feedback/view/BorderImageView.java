@@ -1,0 +1,94 @@
+package com.ss.union.sdk.feedback.view;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.util.AttributeSet;
+
+import com.ss.union.gamecommon.roundedimageview.RoundedImageView;
+import com.ss.union.sdk.article.base.util.DisplayUtils;
+
+/**
+ * Rounded image whose border follows its content: any background setter removes the border and any
+ * image setter applies it.
+ */
+public class BorderImageView extends RoundedImageView {
+    public BorderImageView(Context context) {
+        this(context, null);
+    }
+
+    public BorderImageView(Context context, AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
+    public BorderImageView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+
+    @Override
+    public void setBackground(Drawable background) {
+        removeBorder();
+        super.setBackground(background);
+    }
+
+    @Override
+    public void setBackgroundResource(int resId) {
+        removeBorder();
+        super.setBackgroundResource(resId);
+    }
+
+    @Override
+    public void setBackgroundColor(int color) {
+        removeBorder();
+        super.setBackgroundColor(color);
+    }
+
+    @Override
+    public void setBackgroundDrawable(Drawable background) {
+        removeBorder();
+        super.setBackgroundDrawable(background);
+    }
+
+    @Override
+    public void setImageBitmap(Bitmap bm) {
+        applyBorder();
+        super.setImageBitmap(bm);
+    }
+
+    @Override
+    public void setImageDrawable(Drawable drawable) {
+        applyBorder();
+        super.setImageDrawable(drawable);
+    }
+
+    @Override
+    public void setImageResource(int resId) {
+        applyBorder();
+        super.setImageResource(resId);
+    }
+
+    @Override
+    public void setImageURI(Uri uri) {
+        applyBorder();
+        super.setImageURI(uri);
+    }
+
+    /**
+     * Clears the background through super, so that removeBorder in this class's override does not
+     * run.
+     */
+    public void applyBorder() {
+        super.setBackgroundDrawable(null);
+        a(Color.parseColor("#D4D4D4"));
+        b(DisplayUtils.dip2Px(getContext(), 0.5F));
+        a((float) DisplayUtils.dip2Px(getContext(), 6.0F));
+        a(true);
+    }
+
+    public void removeBorder() {
+        b(0.0F);
+        a(0.0F);
+    }
+}

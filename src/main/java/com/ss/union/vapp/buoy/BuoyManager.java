@@ -1,0 +1,25 @@
+package com.ss.union.vapp.buoy;
+
+import java.lang.ref.WeakReference;
+
+/**
+ * Process-wide singleton. It holds the ball weakly so that a discarded ball can still be
+ * collected.
+ */
+public class BuoyManager {
+    private static BuoyManager instance = new BuoyManager();
+    private WeakReference<FloatBall> ballRef;
+
+    public static BuoyManager getInstance() {
+        return instance;
+    }
+
+    /**
+     * Does nothing when no ball is held or the ball has been collected.
+     */
+    public void exitAdMode() {
+        if (ballRef != null && ballRef.get() != null) {
+            ballRef.get().exitAdMode();
+        }
+    }
+}
