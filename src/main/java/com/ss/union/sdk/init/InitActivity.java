@@ -12,10 +12,10 @@ import com.ss.union.gamecommon.app.AppState;
 import com.ss.union.gamecommon.util.ActivityHelper;
 import com.ss.union.gamecommon.util.AppResources;
 import com.ss.union.gamecommon.util.KeyboardUtils;
-import com.ss.union.login.sdk.ui.FragmentBuilder;
+import com.ss.union.login.sdk.fragment.FragmentBuilder;
 import com.ss.union.login.sdk.ui.LoginUi;
 import com.ss.union.login.sdk.ui.flow.FragmentFlow;
-import com.ss.union.sdk.base.SdkContext;
+import com.ss.union.game.sdk.SdkContext;
 import com.ss.union.sdk.common.permission.checker.PermissionChecker;
 import com.ss.union.sdk.init.fragment.InitBrowserFragment;
 import com.ss.union.sdk.init.fragment.PermissionFragment;
@@ -91,7 +91,7 @@ public class InitActivity extends FragmentActivity {
 		if (context != null) {
 			return FragmentFlow.from(context);
 		}
-		return FragmentFlow.from(SdkContext.getContext());
+		return FragmentFlow.from(SdkContext.getInstance().getContext());
 	}
 
 	@Override

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import com.ss.union.gamecommon.util.AppResources;
 import com.ss.union.gamecommon.util.ScreenUtils;
 import com.ss.union.sdk.ad.model.AdInfo;
-import com.ss.union.vapp.Logger;
+import com.ss.union.sdk.debug.Logger;
 import com.ss.union.vapp.buoy.sector.SectorFrameLayout;
 
 /**
@@ -229,8 +229,8 @@ public class FloatBall extends FloatView implements OrientationListener {
 
     private void updateRedDotVisibility() {
         // Both dots are looked up by resource name on every call, and both must exist.
-        View leftDot = sectorLayout.findViewById(AppResources.getInstance().getIdentifier("id", "lg_red_dot_left"));
-        View rightDot = sectorLayout.findViewById(AppResources.getInstance().getIdentifier("id", "lg_red_dot_right"));
+        View leftDot = sectorLayout.findViewById(AppResources.getInstance().getResourceId("id", "lg_red_dot_left"));
+        View rightDot = sectorLayout.findViewById(AppResources.getInstance().getResourceId("id", "lg_red_dot_right"));
 
         if (!showRedDots) {
             leftDot.setVisibility(View.GONE);

@@ -14,7 +14,7 @@ import android.view.WindowManager;
 import android.view.animation.DecelerateInterpolator;
 import android.view.animation.Interpolator;
 
-import com.ss.union.vapp.Logger;
+import com.ss.union.sdk.debug.Logger;
 
 /**
  * Base for views floating in a WindowManager window and positioned by layoutParams.x/y. Drags move

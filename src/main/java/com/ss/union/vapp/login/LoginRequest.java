@@ -2,12 +2,12 @@ package com.ss.union.vapp.login;
 
 import android.content.Context;
 
-import com.ss.union.game.sdk.GameSdkConfig;
+import com.ss.union.game.sdk.SdkContext;
 import com.ss.union.gamecommon.request.BaseRequest;
 import com.ss.union.gamecommon.request.callback.RequestCallback;
 import com.ss.union.gamecommon.request.model.BaseModel;
 import com.ss.union.gamecommon.request.model.RequestParams;
-import com.ss.union.login.sdk.LoginApi;
+import com.ss.union.login.sdk.ApiConfig;
 import com.ss.union.vapp.callback.LoginCallback;
 import com.ss.union.vapp.data.ResponseParser;
 import com.ss.union.vapp.data.model.AppRequest;
@@ -35,9 +35,9 @@ public class LoginRequest extends BaseRequest {
      */
     public static LoginRequest createDeviceLogin(Context context, String deviceID, String iid, LoginCallback loginCallback) {
         RequestParams requestParams = new RequestParams.Builder()
-                .url(LoginApi.GAME_ACCOUNT_API)
+                .url(ApiConfig.GAME_ACCOUNT_API)
                 .param("game_account_type", "DEVICE")
-                .param("game_app_id", GameSdkConfig.getInstance().getAppId())
+                .param("game_app_id", SdkContext.getInstance().getAppId())
                 .param("device_id", deviceID)
                 .param("iid", iid)
                 .build();
@@ -51,9 +51,9 @@ public class LoginRequest extends BaseRequest {
      */
     public static LoginRequest createAccountLogin(Context context, String openID, String loginToken, LoginCallback loginCallback) {
         RequestParams requestParams = new RequestParams.Builder()
-                .url(LoginApi.GAME_ACCOUNT_API)
+                .url(ApiConfig.GAME_ACCOUNT_API)
                 .param("game_account_type", "ACCOUNT")
-                .param("game_app_id", GameSdkConfig.getInstance().getAppId())
+                .param("game_app_id", SdkContext.getInstance().getAppId())
                 .param("game_open_id", openID)
                 .param("game_login_token", loginToken)
                 .build();

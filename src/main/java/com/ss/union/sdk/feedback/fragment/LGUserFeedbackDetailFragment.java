@@ -8,11 +8,11 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.ss.union.gamecommon.listener.DelegatingClickListener;
+import com.ss.union.gamecommon.listener.ClickListenerWrapper;
 import com.ss.union.gamecommon.util.AppResources;
 import com.ss.union.gamecommon.util.NetworkUtils;
-import com.ss.union.login.sdk.callback.ApiCallback;
-import com.ss.union.sdk.base.ui.navigation.FragmentNavigator;
+import com.ss.union.login.sdk.callback.DataCallback;
+import com.ss.union.sdk.base.fragment.navigation.FragmentNavigator;
 import com.ss.union.sdk.base.toast.ToastManager;
 import com.ss.union.sdk.base.dialog.BaseFragment;
 import com.ss.union.sdk.debug.Logger;
@@ -77,7 +77,7 @@ public class LGUserFeedbackDetailFragment extends BaseFragment implements View.O
 
     @Override
     protected int getLayoutId() {
-        return AppResources.getInstance().getLayout("lg_fragment_user_feedback_detail");
+        return AppResources.getInstance().getLayoutId("lg_fragment_user_feedback_detail");
     }
 
     @Override
@@ -122,9 +122,9 @@ public class LGUserFeedbackDetailFragment extends BaseFragment implements View.O
             }
         });
         // All three views route to onClick below, which tells them apart by view identity.
-        thumbUpLayout.setOnClickListener(new DelegatingClickListener(this));
-        thumbDownLayout.setOnClickListener(new DelegatingClickListener(this));
-        leaveMessageView.setOnClickListener(new DelegatingClickListener(this));
+        thumbUpLayout.setOnClickListener(new ClickListenerWrapper(this));
+        thumbDownLayout.setOnClickListener(new ClickListenerWrapper(this));
+        leaveMessageView.setOnClickListener(new ClickListenerWrapper(this));
 
         noNetworkCard.setRetryClickListener(new View.OnClickListener() {
             @Override
@@ -150,7 +150,7 @@ public class LGUserFeedbackDetailFragment extends BaseFragment implements View.O
         noNetworkCard.setVisibility(View.GONE);
         mainContainer.setVisibility(View.VISIBLE);
         showLoading();
-        detailApi.fetchThreadDetail(feedbackId, new ApiCallback<FeedbackThreadDetail>() {
+        detailApi.fetchThreadDetail(feedbackId, new DataCallback<FeedbackThreadDetail>() {
 
             @Override
             public void onSuccess(FeedbackThreadDetail thread) {
@@ -162,7 +162,7 @@ public class LGUserFeedbackDetailFragment extends BaseFragment implements View.O
             }
 
             @Override
-            public void onFailure(int code, String message) {
+            public void onError(int code, String message) {
                 Logger.log("Feedback", "code = " + code + "---message = " + message);
                 // On failure the vote bar is hidden, and only a later successful load makes it
                 // visible again.
@@ -320,14 +320,14 @@ public class LGUserFeedbackDetailFragment extends BaseFragment implements View.O
     }
 
     private void sendThumbVote(boolean helpful) {
-        detailApi.setHelpful(feedbackId, helpful, new ApiCallback<Boolean>() {
+        detailApi.setHelpful(feedbackId, helpful, new DataCallback<Boolean>() {
             @Override
             public void onSuccess(Boolean result) {
 
             }
 
             @Override
-            public void onFailure(int code, String message) {
+            public void onError(int code, String message) {
 
             }
         });

@@ -12,17 +12,17 @@ import android.widget.LinearLayout;
 
 import com.ss.union.gamecommon.util.ActivityUtils;
 import com.ss.union.gamecommon.util.AppResources;
-import com.ss.union.gamecommon.util.LogUtils;
-import com.ss.union.sdk.article.base.util.DisplayUtils;
+import com.ss.union.sdk.debug.Logger;
+import com.ss.union.gamecommon.util.ScreenUtils;
 import com.ss.union.sdk.base.fragment.navigation.FragmentNavigator;
 import com.ss.union.sdk.base.util.MainThreadExecutor;
-import com.ss.union.sdk.base.util.ToastManager;
+import com.ss.union.sdk.base.toast.ToastManager;
 import com.ss.union.sdk.feedback.picture.select.PhotoPickCallback;
 import com.ss.union.sdk.feedback.picture.select.PhotoPicker;
 import com.ss.union.sdk.feedback.picture.select.PhotoSourceListener;
 import com.ss.union.sdk.feedback.picture.wall.PictureWallCallback;
 import com.ss.union.sdk.feedback.picture.wall.PictureWallParams;
-import com.ss.union.sdk.views.KeyboardUtils;
+import com.ss.union.gamecommon.util.KeyboardUtils;
 import com.ss.union.vapp.buoy.DensityUtil;
 
 import java.io.File;
@@ -70,7 +70,7 @@ public class AddPhotoCard extends CardView implements PictureWallCallback {
         }
         TypedArray array = null;
         try {
-            array = context.obtainStyledAttributes(attrs, AppResources.getInstance().getStyleable("styleable", "AddPhotoCard"), defStyleAttr, 0);
+            array = context.obtainStyledAttributes(attrs, AppResources.getInstance().getStyleableArray("styleable", "AddPhotoCard"), defStyleAttr, 0);
             maxPhotoCount = array.getInt(AppResources.getInstance().getStyleableIndex("styleable", "AddPhotoCard_maxPhotoCount"), 3);
         } catch (Exception e) {
             e.printStackTrace();
@@ -151,7 +151,7 @@ public class AddPhotoCard extends CardView implements PictureWallCallback {
     }
 
     private void logFeedback(String info) {
-        LogUtils.debug("feedback", info);
+        Logger.log("feedback", info);
     }
 
     /**
@@ -298,7 +298,7 @@ public class AddPhotoCard extends CardView implements PictureWallCallback {
     @Override
     public void onPostInit() {
         super.onPostInit();
-        photoContainer = (LinearLayout) findViewById(AppResources.getInstance().getIdentifier("id", "lg_feedback_photo_container"));
+        photoContainer = (LinearLayout) findViewById(AppResources.getInstance().getResourceId("id", "lg_feedback_photo_container"));
         addAddButton();
     }
 
@@ -520,11 +520,11 @@ public class AddPhotoCard extends CardView implements PictureWallCallback {
      */
     public ImageView createPhotoView(Context context, boolean isAddButton) {
         BorderImageView imageView = new BorderImageView(context);
-        imageView.setLayoutParams(new LinearLayout.LayoutParams(DisplayUtils.dip2Px(context, 59.0F),
-                DisplayUtils.dip2Px(context, 59.0F)));
+        imageView.setLayoutParams(new LinearLayout.LayoutParams(ScreenUtils.dp2px(context, 59.0F),
+                ScreenUtils.dp2px(context, 59.0F)));
         imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
         if (isAddButton) {
-            imageView.setBackgroundResource(AppResources.getInstance().getDrawableId("lg_feedback_image_add"));
+            imageView.setBackgroundResource(AppResources.getInstance().getDrawable("lg_feedback_image_add"));
         } else {
             imageView.applyBorder();
         }

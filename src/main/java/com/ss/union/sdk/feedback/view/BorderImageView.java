@@ -8,7 +8,7 @@ import android.net.Uri;
 import android.util.AttributeSet;
 
 import com.ss.union.gamecommon.roundedimageview.RoundedImageView;
-import com.ss.union.sdk.article.base.util.DisplayUtils;
+import com.ss.union.gamecommon.util.ScreenUtils;
 
 /**
  * Rounded image whose border follows its content: any background setter removes the border and any
@@ -82,8 +82,8 @@ public class BorderImageView extends RoundedImageView {
     public void applyBorder() {
         super.setBackgroundDrawable(null);
         a(Color.parseColor("#D4D4D4"));
-        b(DisplayUtils.dip2Px(getContext(), 0.5F));
-        a((float) DisplayUtils.dip2Px(getContext(), 6.0F));
+        b(ScreenUtils.dp2px(getContext(), 0.5F));
+        a((float) ScreenUtils.dp2px(getContext(), 6.0F));
         a(true);
     }
 

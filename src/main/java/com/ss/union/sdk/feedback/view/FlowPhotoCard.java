@@ -8,7 +8,7 @@ import android.widget.ImageView;
 
 import com.ss.union.gamecommon.util.ActivityUtils;
 import com.ss.union.gamecommon.util.AppResources;
-import com.ss.union.sdk.base.page.navigation.FragmentNavigator;
+import com.ss.union.sdk.base.fragment.navigation.FragmentNavigator;
 import com.ss.union.sdk.feedback.picture.select.ImageLoader;
 import com.ss.union.sdk.feedback.picture.wall.PictureWallParams;
 
@@ -97,11 +97,11 @@ public class FlowPhotoCard extends AddPhotoCard {
 
 	private void previewPhoto(int index) {
 		PictureWallParams params = new PictureWallParams();
-		params.paths = photoPaths;
-		params.currentIndex = index;
+		params.picturePaths = photoPaths;
+		params.initPosition = index;
 		// The preview is read-only.
-		params.editable = false;
-		Activity activity = ActivityUtils.findActivity(getContext());
+		params.showDelete = false;
+		Activity activity = ActivityUtils.getActivity(getContext());
 		// If no Activity can be found from the context, the click does nothing.
 		if (activity != null) {
 			FragmentNavigator.showPictureWall(activity, params, this);

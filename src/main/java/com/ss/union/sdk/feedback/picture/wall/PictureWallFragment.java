@@ -37,7 +37,7 @@ public class PictureWallFragment extends BaseFragment {
      * View tag key under which each page's ImageView keeps its path, so deletion can map the
      * current page back to a path.
      */
-    private static final int PICTURE_ID_TAG_KEY = AppResources.getInstance().getIdentifier("id", "lg_feedback_picture_wall_picture_id");
+    private static final int PICTURE_ID_TAG_KEY = AppResources.getInstance().getResourceId("id", "lg_feedback_picture_wall_picture_id");
     private ViewPager viewPager;
     private View indicatorBar;
     private View backButton;
@@ -116,11 +116,11 @@ public class PictureWallFragment extends BaseFragment {
 
     @Override
     protected void initViews() {
-        viewPager = (ViewPager) findView(AppResources.getInstance().getIdentifier("id", "lg_picture_wall_viewpager"));
-        indicatorBar = findView(AppResources.getInstance().getIdentifier("id", "lg_picture_wall_indicator_bar"));
-        backButton = findView(AppResources.getInstance().getIdentifier("id", "lg_feedback_wall_back"));
-        deleteButton = findView(AppResources.getInstance().getIdentifier("id", "lg_feedback_wall_delete"));
-        indicatorText = (TextView) findView(AppResources.getInstance().getIdentifier("id", "lg_feedback_wall_tv_indicator"));
+        viewPager = (ViewPager) findView(AppResources.getInstance().getResourceId("id", "lg_picture_wall_viewpager"));
+        indicatorBar = findView(AppResources.getInstance().getResourceId("id", "lg_picture_wall_indicator_bar"));
+        backButton = findView(AppResources.getInstance().getResourceId("id", "lg_feedback_wall_back"));
+        deleteButton = findView(AppResources.getInstance().getResourceId("id", "lg_feedback_wall_delete"));
+        indicatorText = (TextView) findView(AppResources.getInstance().getResourceId("id", "lg_feedback_wall_tv_indicator"));
         adapter = new PictureAdapter(picturePaths);
         viewPager.setAdapter(adapter);
         viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
@@ -373,8 +373,8 @@ public class PictureWallFragment extends BaseFragment {
         private RelativeLayout container;
 
         PageHolder(View view) {
-            image = (ImageView) view.findViewById(AppResources.getInstance().getIdentifier("id", "lg_feedback_wall_iv_detail"));
-            container = (RelativeLayout) view.findViewById(AppResources.getInstance().getIdentifier("id", "lg_container_reload"));
+            image = (ImageView) view.findViewById(AppResources.getInstance().getResourceId("id", "lg_feedback_wall_iv_detail"));
+            container = (RelativeLayout) view.findViewById(AppResources.getInstance().getResourceId("id", "lg_container_reload"));
         }
 
         public int getImageHeight() {

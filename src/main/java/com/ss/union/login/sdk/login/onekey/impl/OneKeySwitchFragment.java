@@ -4,7 +4,7 @@ import android.support.v4.app.Fragment;
 import android.text.TextUtils;
 
 import com.ss.union.gamecommon.util.FragmentHelper;
-import com.ss.union.gamecommon.util.LogUtils;
+import com.ss.union.sdk.debug.Logger;
 import com.ss.union.login.sdk.fragment.FragmentBuilder;
 import com.ss.union.login.sdk.constant.LoginConstants;
 import com.ss.union.login.sdk.action.SwitchAction;
@@ -60,7 +60,7 @@ public class OneKeySwitchFragment extends OneKeyBaseFragment {
         // When the carrier number is the one the current user already logged in with, this screen
         // is replaced at once, so neither the base handling nor the show report runs.
         if (tryDirectLogin(carrierInfo)) {
-            LogUtils.debug("", "the phone has login,direct jump to normal login");
+            Logger.log("", "the phone has login,direct jump to normal login");
         } else {
             super.onCarrierInfoReady(carrierInfo);
             Map<String, String> params = new HashMap<>();

@@ -1,0 +1,8 @@
+package com.ss.union.login.sdk.module.user.model;
+
+public class BaseUser {
+
+    public String nickname;
+
+    public String avatar;
+}
