@@ -63,6 +63,9 @@ public class BackendServer {
     private final HttpServer server;
     private final Map<String, Route> routes = new HashMap<>();
     public final List<Call> calls = new ArrayList<>();
+    /** Files the server keeps, served as they are by their path. */
+    public final Map<String, byte[]> files = new HashMap<>();
+    public FeedbackBackend feedback;
     /** When set, every request is answered with this HTTP status. */
     public volatile int failWithStatus;
 
@@ -76,6 +79,7 @@ public class BackendServer {
         BackendServer backend = new BackendServer();
         backend.server.start();
         ApiConfig.setHost(backend.host());
+        FeedbackBackend.register(backend);
         return backend;
     }
 
@@ -94,6 +98,13 @@ public class BackendServer {
 
     private void serve(HttpExchange exchange) throws IOException {
         Call call = new Call(exchange.getRequestURI().getPath());
+        byte[] file = files.get(call.path);
+        if (file != null) {
+            exchange.sendResponseHeaders(200, file.length);
+            exchange.getResponseBody().write(file);
+            exchange.close();
+            return;
+        }
         for (Map.Entry<String, List<String>> header : exchange.getRequestHeaders().entrySet()) {
             call.headers.put(header.getKey().toLowerCase(), header.getValue().get(0));
         }

@@ -64,7 +64,7 @@ public class FeedbackThreadApi extends BaseApi implements FeedbackListApi {
                             if (!TextUtils.isEmpty(data)) {
                                 FeedbackThreadDetail threadDetail = new FeedbackThreadDetail();
                                 threadDetail.fromJson(data);
-                                callback.onSuccess(threadDetail);
+                                notifySuccess(threadDetail, callback);
                             }
                         }
                     });
@@ -105,7 +105,7 @@ public class FeedbackThreadApi extends BaseApi implements FeedbackListApi {
                             if (isSuccess(content, callback)) {
                                 // Success carries no payload beyond true once isSuccess accepts
                                 // the response.
-                                callback.onSuccess(true);
+                                notifySuccess(true, callback);
                             }
                         }
                     });
@@ -146,7 +146,7 @@ public class FeedbackThreadApi extends BaseApi implements FeedbackListApi {
                         @Override
                         public void run() {
                             if (isSuccess(content, callback)) {
-                                callback.onSuccess(true);
+                                notifySuccess(true, callback);
                             }
                         }
                     });
@@ -198,7 +198,7 @@ public class FeedbackThreadApi extends BaseApi implements FeedbackListApi {
                                     e.printStackTrace();
                                 }
 
-                                callback.onSuccess(feedbackImages);
+                                notifySuccess(feedbackImages, callback);
                             }
                         }
                     });

@@ -1,0 +1,74 @@
+package com.ss.union.sdk.base.api;
+
+import com.ss.union.gamecommon.net.NetError;
+import com.ss.union.login.sdk.callback.DataCallback;
+import com.ss.union.sdk.article.base.AccountManager;
+import com.ss.union.sdk.base.util.MainThreadExecutor;
+
+import org.json.JSONObject;
+
+/**
+ * Base of the account's requests: blocks them while no account is logged in, reads the server's
+ * envelope {"code", "message", "data"} and hands every result to its callback on the main thread.
+ */
+public abstract class BaseApi {
+
+    public static final int ERROR_NOT_LOGGED_IN = -101;
+
+    protected boolean isRequestBlocked(DataCallback<?> callback) {
+        if (AccountManager.getInstance().getUser() != null) {
+            return false;
+        }
+        notifyError(new NetError(ERROR_NOT_LOGGED_IN, "no account is logged in"), callback);
+        return true;
+    }
+
+    /**
+     * The envelope's data as text, "" when it holds none, or null after the error went to the
+     * callback.
+     */
+    protected String extractData(String body, DataCallback<?> callback) {
+        JSONObject envelope = readEnvelope(body, callback);
+        if (envelope == null) {
+            return null;
+        }
+        Object data = envelope.opt("data");
+        return data == null || data == JSONObject.NULL ? "" : data.toString();
+    }
+
+    protected boolean isSuccess(String body, DataCallback<?> callback) {
+        return readEnvelope(body, callback) != null;
+    }
+
+    private JSONObject readEnvelope(String body, DataCallback<?> callback) {
+        try {
+            JSONObject envelope = new JSONObject(body);
+            int code = envelope.optInt("code", -1);
+            if (code == 0) {
+                return envelope;
+            }
+            notifyError(new NetError(code, envelope.optString("message")), callback);
+        } catch (Exception e) {
+            notifyError(new NetError(-1, e.getMessage()), callback);
+        }
+        return null;
+    }
+
+    protected <T> void notifySuccess(final T data, final DataCallback<T> callback) {
+        MainThreadExecutor.getInstance().post(new Runnable() {
+            @Override
+            public void run() {
+                callback.onSuccess(data);
+            }
+        });
+    }
+
+    protected void notifyError(final NetError error, final DataCallback<?> callback) {
+        MainThreadExecutor.getInstance().post(new Runnable() {
+            @Override
+            public void run() {
+                callback.onError(error.code, error.message);
+            }
+        });
+    }
+}
