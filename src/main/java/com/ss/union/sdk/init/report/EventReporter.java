@@ -1,5 +1,6 @@
 package com.ss.union.sdk.init.report;
 
+import android.os.Build;
 import android.text.TextUtils;
 
 import com.ss.union.b.Call;
@@ -9,14 +10,17 @@ import com.ss.union.b.OkHttpClient;
 import com.ss.union.b.Request;
 import com.ss.union.b.RequestBody;
 import com.ss.union.b.Response;
+import com.ss.union.game.sdk.SdkContext;
 import com.ss.union.login.sdk.ApiConfig;
 
 import java.io.IOException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.Locale;
 import java.util.Map;
 
 import org.json.JSONArray;
+import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
@@ -33,7 +37,31 @@ public class EventReporter {
     private volatile static EventReporter instance;
 
     public static EventReporter getInstance() {
+        if (instance == null) {
+            synchronized (EventReporter.class) {
+                if (instance == null) {
+                    instance = new EventReporter();
+                }
+            }
+        }
         return instance;
+    }
+
+    /**
+     * The header names the game (app id, package) and the device (OS, OS version, model).
+     */
+    private EventReporter() {
+        httpClient = new OkHttpClient();
+        dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US);
+        header = new JSONObject();
+        try {
+            header.put("app_id", SdkContext.getInstance().getAppId());
+            header.put("package", SdkContext.getInstance().getContext().getPackageName());
+            header.put("os", "Android");
+            header.put("os_version", Build.VERSION.RELEASE);
+            header.put("device_model", Build.MODEL);
+        } catch (JSONException ignore) {
+        }
     }
 
     public void report(String tag, String label, String eventType) {
