@@ -31,7 +31,7 @@ public class LoginRequest extends BaseRequest {
 
     /**
      * Device login sends game_account_type DEVICE with device_id and iid. The app id is read from
-     * GameSdkConfig at call time.
+     * SdkContext at call time.
      */
     public static LoginRequest createDeviceLogin(Context context, String deviceID, String iid, LoginCallback loginCallback) {
         RequestParams requestParams = new RequestParams.Builder()

@@ -8,7 +8,7 @@ import com.ss.union.login.sdk.model.LoginResult;
  */
 public class AppRequest extends BaseModel {
 
-    public final int type;
+    private final int type;
 
     public LoginResult data;
 
