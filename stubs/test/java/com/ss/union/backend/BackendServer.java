@@ -80,6 +80,7 @@ public class BackendServer {
         backend.server.start();
         ApiConfig.setHost(backend.host());
         FeedbackBackend.register(backend);
+        ReportLoginBackend.register(backend);
         return backend;
     }
 
