@@ -16,6 +16,7 @@ public class ApiConfig {
     public static String THREAD_LIST_URL;
     public static String APP_LOG_URL;
     public static String GAME_ACCOUNT_API;
+    public static String PRIVACY_POLICY_URL;
 
     static {
         setHost("http://localhost:8080");
@@ -32,5 +33,6 @@ public class ApiConfig {
         THREAD_LIST_URL = host + "/feedback/thread/list";
         APP_LOG_URL = host + "/service/app_log";
         GAME_ACCOUNT_API = host + "/game/account/login";
+        PRIVACY_POLICY_URL = host + "/init/privacy_policy";
     }
 }
