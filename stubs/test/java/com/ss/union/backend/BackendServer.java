@@ -81,6 +81,7 @@ public class BackendServer {
         ApiConfig.setHost(backend.host());
         FeedbackBackend.register(backend);
         ReportLoginBackend.register(backend);
+        PrivacyBackend.register(backend);
         return backend;
     }
 
