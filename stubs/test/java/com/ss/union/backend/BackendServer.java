@@ -76,6 +76,7 @@ public class BackendServer {
         BackendServer backend = new BackendServer();
         backend.server.start();
         ApiConfig.setHost(backend.host());
+        PhoneLoginBackend.register(backend);
         return backend;
     }
 

@@ -16,6 +16,9 @@ public class ApiConfig {
     public static String THREAD_LIST_URL;
     public static String APP_LOG_URL;
     public static String GAME_ACCOUNT_API;
+    public static String USER_LOGIN_URL;
+    public static String USER_BIND_URL;
+    public static String USER_SWITCH_URL;
 
     static {
         setHost("http://localhost:8080");
@@ -32,5 +35,8 @@ public class ApiConfig {
         THREAD_LIST_URL = host + "/feedback/thread/list";
         APP_LOG_URL = host + "/service/app_log";
         GAME_ACCOUNT_API = host + "/game/account/login";
+        USER_LOGIN_URL = host + "/user/phone/login";
+        USER_BIND_URL = host + "/user/phone/bind";
+        USER_SWITCH_URL = host + "/user/phone/switch";
     }
 }

@@ -1,0 +1,16 @@
+package com.ss.union.login.sdk.login.normal.impl;
+
+import android.support.v4.app.Fragment;
+
+import com.ss.union.login.sdk.fragment.FragmentBuilder;
+import com.ss.union.login.sdk.login.normal.NormalBaseFragment;
+
+/**
+ * The normal phone screen in switch mode.
+ */
+public class NormalSwitchFragment extends NormalBaseFragment {
+
+    public static Fragment newInstance() {
+        return FragmentBuilder.of(NormalSwitchFragment.class).putString("action_type", "action_type_switch").build();
+    }
+}
