@@ -77,6 +77,7 @@ public class BackendServer {
         backend.server.start();
         ApiConfig.setHost(backend.host());
         PhoneLoginBackend.register(backend);
+        ReportLoginBackend.register(backend);
         return backend;
     }
 
