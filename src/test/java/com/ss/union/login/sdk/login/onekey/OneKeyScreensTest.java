@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import com.ss.union.backend.BackendServer;
 import com.ss.union.game.sdk.SdkContext;
+import com.ss.union.login.sdk.ApiConfig;
 import com.ss.union.login.sdk.callback.LoginResultCallback;
 import com.ss.union.login.sdk.constant.LoginConstants;
 import com.ss.union.login.sdk.login.normal.impl.NormalLoginFragment;
@@ -37,6 +38,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 @RunWith(RobolectricTestRunner.class)
 public class OneKeyScreensTest {
@@ -85,24 +87,34 @@ public class OneKeyScreensTest {
     private Fragment show(Fragment fragment) {
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commit();
         ShadowLooper.idleMainLooper();
-        return activity.getSupportFragmentManager().findFragmentById(android.R.id.content);
+        return shown();
     }
 
     private String text(String name) {
         return ((TextView) activity.findViewById(activity.getResources().getIdentifier(name, "id", activity.getPackageName()))).getText().toString();
     }
 
-    private void click(String name) throws InterruptedException {
+    private void click(String name, BooleanSupplier done) throws InterruptedException {
         activity.findViewById(activity.getResources().getIdentifier(name, "id", activity.getPackageName())).performClick();
-        for (int i = 0; i < 200 && user == null && ShadowToast.getLatestToast() == null
-                && backend.calls.isEmpty(); i++) {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
             Thread.sleep(10);
             ShadowLooper.idleMainLooper();
         }
-        for (int i = 0; i < 20; i++) {
-            Thread.sleep(10);
-            ShadowLooper.idleMainLooper();
+    }
+
+    private BackendServer.Call call(String url) {
+        synchronized (backend.calls) {
+            for (BackendServer.Call call : backend.calls) {
+                if (url.endsWith(call.path)) {
+                    return call;
+                }
+            }
         }
+        return null;
+    }
+
+    private Fragment shown() {
+        return activity.getSupportFragmentManager().findFragmentById(android.R.id.content);
     }
 
     @Test
@@ -114,12 +126,13 @@ public class OneKeyScreensTest {
         assertEquals("中国移动", text("lg_login_carrier_name"));
         assertEquals("《中国移动认证服务条款》", text("lg_login_terms"));
 
-        click("lg_login_onekey_button");
+        click("lg_login_onekey_button", () -> user != null && call(ApiConfig.APP_LOG_URL) != null);
+        assertTrue(new String(call(ApiConfig.APP_LOG_URL).body, "UTF-8").contains("\"label\":\"phone_click_login\""));
         assertEquals("138****5678", user.mobile);
         assertEquals("cloud_phone", user.loginType);
         assertTrue(user.firstLogin);
         assertSame(user, AccountManager.getInstance().getUser());
-        assertEquals("13812345678", backend.calls.get(0).param("carrier_token"));
+        assertEquals("13812345678", call(ApiConfig.USER_LOGIN_URL).param("carrier_token"));
     }
 
     @Test
@@ -140,12 +153,12 @@ public class OneKeyScreensTest {
 
         EditText phone = shown.getView().findViewById(activity.getResources().getIdentifier("lg_login_phone_input", "id", activity.getPackageName()));
         phone.setText("12345");
-        click("lg_login_normal_button");
+        click("lg_login_normal_button", () -> ShadowToast.getLatestToast() != null);
         assertEquals("invalid phone number", ShadowToast.getTextOfLatestToast());
         assertNull(AccountManager.getInstance().getUser());
 
         phone.setText("13812345678");
-        click("lg_login_normal_button");
+        click("lg_login_normal_button", () -> user != null);
         assertEquals("phone", user.loginType);
         assertSame(user, AccountManager.getInstance().getUser());
     }
@@ -155,8 +168,8 @@ public class OneKeyScreensTest {
         setSim("13812345678");
         show(OneKeyLoginFragment.createLoginFragment());
         backend.failWithStatus = 500;
-        click("lg_login_onekey_button");
-        assertTrue(activity.getSupportFragmentManager().findFragmentById(android.R.id.content) instanceof NormalLoginFragment);
+        click("lg_login_onekey_button", () -> shown() instanceof NormalLoginFragment);
+        assertTrue(shown() instanceof NormalLoginFragment);
         assertNull(AccountManager.getInstance().getUser());
     }
 
