@@ -90,12 +90,16 @@ public class OneKeyScreensTest {
         return shown();
     }
 
+    private int id(String name) {
+        return activity.getResources().getIdentifier(name, "id", activity.getPackageName());
+    }
+
     private String text(String name) {
-        return ((TextView) activity.findViewById(activity.getResources().getIdentifier(name, "id", activity.getPackageName()))).getText().toString();
+        return ((TextView) activity.findViewById(id(name))).getText().toString();
     }
 
     private void click(String name, BooleanSupplier done) throws InterruptedException {
-        activity.findViewById(activity.getResources().getIdentifier(name, "id", activity.getPackageName())).performClick();
+        activity.findViewById(id(name)).performClick();
         for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
             Thread.sleep(10);
             ShadowLooper.idleMainLooper();
@@ -141,7 +145,7 @@ public class OneKeyScreensTest {
         for (Fragment screen : new Fragment[]{OneKeyLoginFragment.createLoginFragment(),
                 OneKeyBindFragment.createBindFragment(), OneKeySwitchFragment.createSwitchFragment()}) {
             show(screen);
-            screen.getView().findViewById(activity.getResources().getIdentifier("lg_login_close", "id", activity.getPackageName())).performClick();
+            screen.getView().findViewById(id("lg_login_close")).performClick();
         }
         assertEquals("[cancel 用户取消登录, bind -1004 null, switch -1005]", results.toString());
     }
@@ -151,7 +155,7 @@ public class OneKeyScreensTest {
         Fragment shown = show(OneKeyLoginFragment.createLoginFragment());
         assertTrue(shown instanceof NormalLoginFragment);
 
-        EditText phone = shown.getView().findViewById(activity.getResources().getIdentifier("lg_login_phone_input", "id", activity.getPackageName()));
+        EditText phone = shown.getView().findViewById(id("lg_login_phone_input"));
         phone.setText("12345");
         click("lg_login_normal_button", () -> ShadowToast.getLatestToast() != null);
         assertEquals("invalid phone number", ShadowToast.getTextOfLatestToast());
