@@ -17,6 +17,9 @@ public class ApiConfig {
     public static String APP_LOG_URL;
     public static String GAME_ACCOUNT_API;
     public static String PRIVACY_POLICY_URL;
+    public static String USER_LOGIN_URL;
+    public static String USER_BIND_URL;
+    public static String USER_SWITCH_URL;
 
     static {
         setHost("http://localhost:8080");
@@ -34,5 +37,8 @@ public class ApiConfig {
         APP_LOG_URL = host + "/service/app_log";
         GAME_ACCOUNT_API = host + "/game/account/login";
         PRIVACY_POLICY_URL = host + "/init/privacy_policy";
+        USER_LOGIN_URL = host + "/user/phone/login";
+        USER_BIND_URL = host + "/user/phone/bind";
+        USER_SWITCH_URL = host + "/user/phone/switch";
     }
 }
