@@ -1,5 +1,7 @@
 package com.ss.union.vapp.buoy;
 
+import android.app.Activity;
+
 import java.lang.ref.WeakReference;
 
 /**
@@ -12,6 +14,13 @@ public class BuoyManager {
 
     public static BuoyManager getInstance() {
         return instance;
+    }
+
+    /**
+     * Shows a new ball over the activity. The ball's window keeps it alive while it is shown.
+     */
+    public void show(Activity activity) {
+        ballRef = new WeakReference<>(new FloatBall(activity));
     }
 
     /**

@@ -1,7 +1,9 @@
 package com.ss.union.vapp.buoy;
 
 import android.animation.Animator;
+import android.app.Activity;
 import android.content.Context;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.ImageView;
@@ -77,6 +79,36 @@ public class FloatBall extends FloatView implements OrientationListener {
             sectorLayout.show();
         }
     };
+
+    /**
+     * Inflates the ball, wires its touches, taps and orientation changes, and adds it at the saved
+     * place. A tap shows the sector menu and the next one resets it.
+     */
+    public FloatBall(Activity activity) {
+        super(activity);
+        AppResources resources = AppResources.getInstance();
+        view = (NoScrollFrameLayout) LayoutInflater.from(activity).inflate(resources.getLayoutId("lg_float_ball"), null);
+        sectorLayout = view.findViewById(resources.getResourceId("id", "lg_float_sector"));
+        icon = view.findViewById(resources.getResourceId("id", "lg_float_icon"));
+        badge = view.findViewById(resources.getResourceId("id", "lg_float_badge"));
+        scheduler = new Scheduler<>();
+        view.setTouchHandler(touchHandler);
+        view.addOrientationListener(this);
+        view.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (sectorLayout.isActivated()) {
+                    resetSector();
+                    return;
+                }
+                updateSectorState();
+                sectorLayout.show();
+            }
+        });
+        layoutParams.x = FloatBallPrefs.getX();
+        layoutParams.y = FloatBallPrefs.getY();
+        addView();
+    }
 
     @Override
     public void onDown(int x, int y) {

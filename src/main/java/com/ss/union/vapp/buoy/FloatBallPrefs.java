@@ -16,4 +16,15 @@ public class FloatBallPrefs {
     public static void saveY(int y) {
         SharedPrefHelper.getInstance().putInt(KEY_Y, y);
     }
+
+    /**
+     * The saved x, or 0 before anything was saved; likewise getY.
+     */
+    public static int getX() {
+        return SharedPrefHelper.getInstance().getInt(KEY_X, 0);
+    }
+
+    public static int getY() {
+        return SharedPrefHelper.getInstance().getInt(KEY_Y, 0);
+    }
 }

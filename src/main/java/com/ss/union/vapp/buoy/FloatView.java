@@ -5,11 +5,13 @@ import android.animation.AnimatorSet;
 import android.animation.ValueAnimator;
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.PixelFormat;
 import android.graphics.Point;
 import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.DisplayMetrics;
+import android.view.Gravity;
 import android.view.WindowManager;
 import android.view.animation.DecelerateInterpolator;
 import android.view.animation.Interpolator;
@@ -41,6 +43,21 @@ public abstract class FloatView implements TouchHandler.GestureListener {
     private boolean dragging = false;
 
     private boolean visible = true;
+
+    /**
+     * A wrap-content window placed from the top left, which leaves the game its focus and keys.
+     */
+    protected FloatView(Activity activity) {
+        this.activity = activity;
+        windowManager = (WindowManager) activity.getSystemService(Context.WINDOW_SERVICE);
+        screenWidth = getScreenWidth(activity);
+        screenHeight = getScreenHeight(activity);
+        layoutParams.width = WindowManager.LayoutParams.WRAP_CONTENT;
+        layoutParams.height = WindowManager.LayoutParams.WRAP_CONTENT;
+        layoutParams.gravity = Gravity.LEFT | Gravity.TOP;
+        layoutParams.format = PixelFormat.TRANSLUCENT;
+        layoutParams.flags = WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE;
+    }
 
     /**
      * On API 17+ getRealSize reports the full display including system bars; older levels report

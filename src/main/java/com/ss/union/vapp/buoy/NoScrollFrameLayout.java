@@ -29,6 +29,14 @@ public class NoScrollFrameLayout extends FrameLayout {
         this.touchEnabled = touchEnabled;
     }
 
+    public void setTouchHandler(TouchHandler touchHandler) {
+        this.touchHandler = touchHandler;
+    }
+
+    public void addOrientationListener(OrientationListener orientationListener) {
+        orientationListeners.add(orientationListener);
+    }
+
     public NoScrollFrameLayout(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         configuration = context.getResources().getConfiguration();
