@@ -259,7 +259,7 @@ public class PictureWallFragment extends BaseFragment {
     }
 
     @Override
-    protected boolean isCancelable() {
+    public boolean isCancelable() {
         return false;
     }
 
