@@ -200,7 +200,7 @@ public class LGUserFeedbackDetailFragment extends BaseFragment implements View.O
         int index = 0;
         if (thread.posts != null) {
             for (int i = 0; i < thread.posts.size(); i++) {
-                if (thread.posts.get(i).isNewReply) {
+                if (thread.posts.get(i).hasNotRead) {
                     // Stores one past the match, so a first new reply at posts[2] selects row 3.
                     // Index 0 can only mean no new reply, because a match at posts[0] gives 1.
                     index = i + 1;
@@ -224,8 +224,8 @@ public class LGUserFeedbackDetailFragment extends BaseFragment implements View.O
 
     private void updateFeedbackState(FeedbackThreadDetail thread) {
         toolsLayout.setVisibility(View.VISIBLE);
-        // Any voteState other than 1 or 2, including unknown values, shows both thumbs unselected.
-        switch (thread.voteState) {
+        // Any isHelpful other than 1 or 2, including unknown values, shows both thumbs unselected.
+        switch (thread.isHelpful) {
             default: // no vote
                 showNoThumbSelected();
                 break;

@@ -38,10 +38,10 @@ public class FeedbackApiTest {
     private final FeedbackThreadApi api = new FeedbackThreadApi();
 
     /** Records what reaches a callback; every result must arrive on the main thread. */
-    static class Result<T> implements DataCallback<T>, ApiListener {
-        T data;
-        Integer errorCode;
-        boolean done;
+    public static class Result<T> implements DataCallback<T>, ApiListener {
+        public T data;
+        public Integer errorCode;
+        public boolean done;
 
         @Override
         public void onSuccess(T data) {
@@ -61,7 +61,7 @@ public class FeedbackApiTest {
             done = true;
         }
 
-        Result<T> await() throws InterruptedException {
+        public Result<T> await() throws InterruptedException {
             for (int i = 0; i < 500 && !done; i++) {
                 Thread.sleep(10);
                 ShadowLooper.idleMainLooper();
