@@ -16,8 +16,8 @@ import java.util.Map;
 import javax.imageio.ImageIO;
 
 /**
- * The backend's feedback part: feedback types, threads per player (app id and open id), their
- * posts, votes and unread replies, and uploaded images, all held in memory.
+ * Stand-in for the backend's feedback part (see BackendServer): feedback types, threads per player
+ * (app id and open id), their posts, votes and unread replies, and uploaded images, all in memory.
  */
 public class FeedbackBackend {
 
