@@ -140,8 +140,8 @@ public class FeedbackDetailScreenTest {
         open(1);
         awaitVoteBar();
         find("user_feedback_detail_thumb_down_layout").performClick();
-        await(() -> calls(ApiConfig.THREAD_HELPFUL_URL).size() == 1);
-        assertEquals(AppResources.getInstance().getString("lg_feedback_thanks"), ShadowToast.getTextOfLatestToast());
+        await(() -> AppResources.getInstance().getString("lg_feedback_thanks").equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(1, calls(ApiConfig.THREAD_HELPFUL_URL).size());
         assertEquals(drawable("lg_thumb_down_light"), thumb("down"));
         assertEquals("false", calls(ApiConfig.THREAD_HELPFUL_URL).get(0).param("is_helpful"));
 
