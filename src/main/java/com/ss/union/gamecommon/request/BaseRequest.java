@@ -2,6 +2,7 @@ package com.ss.union.gamecommon.request;
 
 import android.content.Context;
 
+import com.ss.union.gamecommon.net.Envelope;
 import com.ss.union.gamecommon.net.NetCallback;
 import com.ss.union.gamecommon.net.NetClient;
 import com.ss.union.gamecommon.net.NetError;
@@ -51,13 +52,13 @@ public abstract class BaseRequest {
 
     private void handleResponse(String body) {
         final BaseModel result;
+        Envelope envelope = Envelope.read(body);
+        if (envelope.error != null) {
+            notifyFailure(envelope.error.code, envelope.error.message);
+            return;
+        }
         try {
-            JSONObject json = new JSONObject(body);
-            int code = json.optInt("code", -1);
-            if (code != 0) {
-                notifyFailure(code, json.optString("message"));
-                return;
-            }
+            JSONObject json = envelope.json;
             JSONObject data = json.optJSONObject("data");
             result = model = createModel();
             parseData(json, data);

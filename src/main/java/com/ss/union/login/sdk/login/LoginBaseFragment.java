@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.ss.union.game.sdk.SdkContext;
+import com.ss.union.gamecommon.net.Envelope;
 import com.ss.union.gamecommon.net.NetCallback;
 import com.ss.union.gamecommon.net.NetClient;
 import com.ss.union.gamecommon.net.NetError;
@@ -20,7 +21,6 @@ import com.ss.union.sdk.article.base.AccountManager;
 import com.ss.union.sdk.base.util.MainThreadExecutor;
 
 import org.json.JSONException;
-import org.json.JSONObject;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -84,13 +84,13 @@ public abstract class LoginBaseFragment extends Fragment {
 
                 @Override
                 public void onResponse(String body) {
+                    Envelope envelope = Envelope.read(body);
+                    if (envelope.error != null) {
+                        onResult(null, envelope.error.message);
+                        return;
+                    }
                     try {
-                        JSONObject json = new JSONObject(body);
-                        if (json.optInt("code", -1) == 0) {
-                            onResult(User.fromJson(json.getJSONObject("data")), null);
-                        } else {
-                            onResult(null, json.optString("message"));
-                        }
+                        onResult(User.fromJson(envelope.json.getJSONObject("data")), null);
                     } catch (JSONException e) {
                         onResult(null, e.toString());
                     }

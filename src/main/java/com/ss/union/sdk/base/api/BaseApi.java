@@ -1,5 +1,6 @@
 package com.ss.union.sdk.base.api;
 
+import com.ss.union.gamecommon.net.Envelope;
 import com.ss.union.gamecommon.net.NetError;
 import com.ss.union.login.sdk.callback.DataCallback;
 import com.ss.union.sdk.article.base.AccountManager;
@@ -41,17 +42,11 @@ public abstract class BaseApi {
     }
 
     private JSONObject readEnvelope(String body, DataCallback<?> callback) {
-        try {
-            JSONObject envelope = new JSONObject(body);
-            int code = envelope.optInt("code", -1);
-            if (code == 0) {
-                return envelope;
-            }
-            notifyError(new NetError(code, envelope.optString("message")), callback);
-        } catch (Exception e) {
-            notifyError(new NetError(-1, e.getMessage()), callback);
+        Envelope envelope = Envelope.read(body);
+        if (envelope.error != null) {
+            notifyError(envelope.error, callback);
         }
-        return null;
+        return envelope.error == null ? envelope.json : null;
     }
 
     protected <T> void notifySuccess(final T data, final DataCallback<T> callback) {

@@ -2,6 +2,7 @@ package com.ss.union.sdk.common.api;
 
 import android.content.Context;
 
+import com.ss.union.gamecommon.net.Envelope;
 import com.ss.union.gamecommon.net.NetCallback;
 import com.ss.union.gamecommon.net.NetClient;
 import com.ss.union.gamecommon.net.NetError;
@@ -52,14 +53,13 @@ public class CommonApi {
 
                     @Override
                     public void onResponse(String body) {
+                        Envelope envelope = Envelope.read(body);
+                        if (envelope.error != null) {
+                            notifyResult(envelope.error);
+                            return;
+                        }
                         try {
-                            JSONObject envelope = new JSONObject(body);
-                            int code = envelope.optInt("code", -1);
-                            if (code != 0) {
-                                notifyResult(new NetError(code, envelope.optString("message")));
-                                return;
-                            }
-                            parse(envelope, model);
+                            parse(envelope.json, model);
                             notifyResult(null);
                         } catch (Exception e) {
                             notifyResult(new NetError(-1, e.getMessage()));

@@ -1,6 +1,7 @@
 package com.ss.union.sdk.init.fragment;
 
 import com.ss.union.game.sdk.SdkContext;
+import com.ss.union.gamecommon.net.Envelope;
 import com.ss.union.gamecommon.net.NetCallback;
 import com.ss.union.gamecommon.net.NetClient;
 import com.ss.union.gamecommon.net.NetError;
@@ -8,8 +9,6 @@ import com.ss.union.gamecommon.net.RequestParam;
 import com.ss.union.login.sdk.ApiConfig;
 import com.ss.union.sdk.base.toast.ToastManager;
 import com.ss.union.sdk.base.util.MainThreadExecutor;
-
-import org.json.JSONObject;
 
 import java.io.IOException;
 import java.util.Collections;
@@ -30,21 +29,15 @@ public class PrivacyPolicyFragment extends InitBrowserFragment {
 
             @Override
             public void onResponse(String body) {
-                final JSONObject json;
-                try {
-                    json = new JSONObject(body);
-                } catch (Exception e) {
-                    onFailed(new NetError(-1, e.getMessage()));
-                    return;
-                }
-                if (json.optInt("code", -1) != 0) {
-                    onFailed(new NetError(json.optInt("code", -1), json.optString("message")));
+                final Envelope envelope = Envelope.read(body);
+                if (envelope.error != null) {
+                    onFailed(envelope.error);
                     return;
                 }
                 MainThreadExecutor.getInstance().post(new Runnable() {
                     @Override
                     public void run() {
-                        webView.loadDataWithBaseURL(ApiConfig.PRIVACY_POLICY_URL, json.optString("data"),
+                        webView.loadDataWithBaseURL(ApiConfig.PRIVACY_POLICY_URL, envelope.json.optString("data"),
                                 "text/html", "UTF-8", null);
                     }
                 });
