@@ -5,7 +5,6 @@ import android.os.Message;
 import android.view.View;
 import android.widget.EditText;
 
-import com.ss.union.gamecommon.listener.ClickListenerWrapper;
 import com.ss.union.gamecommon.util.AppResources;
 import com.ss.union.gamecommon.util.FragmentHelper;
 import com.ss.union.login.sdk.callback.DataCallback;
@@ -75,12 +74,12 @@ public class LGLeaveMessageFragment extends BaseFragment {
         };
         headerView.setBackClickListener(closer);
         headerView.setCloseClickListener(closer);
-        submitView.setOnClickListener(new ClickListenerWrapper(new View.OnClickListener() {
+        submitView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 submit();
             }
-        }));
+        });
     }
 
     /**
