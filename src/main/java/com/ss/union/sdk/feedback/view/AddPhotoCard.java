@@ -224,13 +224,13 @@ public class AddPhotoCard extends CardView implements PictureWallCallback {
     }
 
     /**
-     * Every state except SUCCESS, including COMPRESSING, takes the failure path. getFailures
-     * returns an empty list unless the state is FAIL.
+     * SUCCESS and FAIL are dispatched; while another photo is still compressing nothing is, so a
+     * caller waiting in fetchPhotos hears the settled result.
      */
     private void notifyResult() {
         if (getState() == CompressState.SUCCESS) {
             dispatchSuccess(getCompressedFiles());
-        } else {
+        } else if (getState() == CompressState.FAIL) {
             dispatchFailure(getFailures());
         }
     }

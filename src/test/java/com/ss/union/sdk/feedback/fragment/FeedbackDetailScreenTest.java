@@ -25,6 +25,7 @@ import com.ss.union.login.sdk.ApiConfig;
 import com.ss.union.login.sdk.model.User;
 import com.ss.union.sdk.article.base.AccountManager;
 import com.ss.union.sdk.feedback.model.FeedbackSubmitParams;
+import com.ss.union.sdk.feedback.picture.select.PhotoPickCallback;
 import com.ss.union.sdk.feedback.request.FeedbackService;
 import com.ss.union.sdk.feedback.request.thread.FeedbackThreadApi;
 import com.ss.union.sdk.feedback.view.ScreenKit;
@@ -39,6 +40,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -178,7 +180,7 @@ public class FeedbackDetailScreenTest {
     }
 
     @Test
-    public void leaveAMessageWithAPhotoPostsAReplyTheDetailThenShowsLast() throws Exception {
+    public void leaveAMessageWithPhotosStillCompressingPostsAReplyTheDetailThenShowsLast() throws Exception {
         seedThread("first answer");
         open(1);
         awaitVoteBar();
@@ -186,15 +188,25 @@ public class FeedbackDetailScreenTest {
         await(() -> activity.getSupportFragmentManager().findFragmentByTag("LGLeaveMessageFragment") != null);
         View leave = activity.getSupportFragmentManager().findFragmentByTag("LGLeaveMessageFragment").getView();
         ((EditText) view(leave, "lg_feedback_leave_message_content")).setText("still crashes");
-        ScreenKit.pickFromAlbum(activity, view(leave, "lg_feedback_add_photo_card"), ScreenKit.picture("shot"));
+        File[] shots = {ScreenKit.picture("a"), ScreenKit.picture("b")};
+        PhotoPickCallback[] picks = new PhotoPickCallback[shots.length];
+        for (int i = 0; i < shots.length; i++) {
+            picks[i] = ScreenKit.startPick(activity, view(leave, "lg_feedback_add_photo_card"));
+            picks[i].onOriginalLoaded(shots[i]);
+            picks[i].onShowSuccess();
+            picks[i].onCompressStart();
+        }
+        // Both photos are still compressing when Submit is tapped; they finish one after the other.
         view(leave, "lg_feedback_leave_message_submit").performClick();
+        picks[0].onCompressSuccess(shots[0]);
+        picks[1].onCompressSuccess(shots[1]);
 
         ListView list = find("user_feedback_detail_list_view");
         await(() -> list.getAdapter().getCount() == 3);
         assertNull(activity.getSupportFragmentManager().findFragmentByTag("LGLeaveMessageFragment"));
-        String url = calls(ApiConfig.THREAD_REPLY_URL).get(1).param("images");
-        assertTrue(url.startsWith(server.host()));
-        assertEquals(1, calls(ApiConfig.IMAGE_UPLOAD_URL).get(0).files.get("images").size());
+        String urls = calls(ApiConfig.THREAD_REPLY_URL).get(1).param("images");
+        assertTrue(urls.startsWith(server.host()));
+        assertEquals(2, calls(ApiConfig.IMAGE_UPLOAD_URL).get(0).files.get("images").size());
         View last = list.getAdapter().getView(2, null, list);
         assertEquals("still crashes", ((TextView) view(last, "lg_feedback_item_content")).getText().toString());
         assertEquals(2, calls(ApiConfig.THREAD_DETAIL_URL).size());

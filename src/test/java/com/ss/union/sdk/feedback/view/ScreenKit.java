@@ -6,12 +6,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import com.ss.union.gamecommon.util.AppResources;
+import com.ss.union.sdk.feedback.picture.select.PhotoPickCallback;
 import com.ss.union.sdk.feedback.request.FeedbackApiTest;
 
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -19,6 +21,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
+import java.lang.reflect.Field;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -61,12 +64,32 @@ public class ScreenKit {
         return file;
     }
 
-    /** Taps the card's last slot, chooses the album, answers with the picture and waits until it shows. */
-    public static void pickFromAlbum(FragmentActivity activity, View card, File picture) throws Exception {
+    /** Taps the card's last slot and chooses the album; returns the slot. */
+    private static ImageView chooseAlbum(View card) {
         LinearLayout slots = view(card, "lg_feedback_photo_container");
-        final ImageView slot = (ImageView) slots.getChildAt(slots.getChildCount() - 1);
+        ImageView slot = (ImageView) slots.getChildAt(slots.getChildCount() - 1);
         slot.performClick();
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
+        return slot;
+    }
+
+    /** Starts a pick on the card's last slot and returns the card's own callback of it, for the test to drive. */
+    public static PhotoPickCallback startPick(FragmentActivity activity, View card) throws Exception {
+        chooseAlbum(card);
+        List<Fragment> fragments = activity.getSupportFragmentManager().getFragments();
+        Object picker = field(fragments.get(fragments.size() - 1), "picker");
+        return (PhotoPickCallback) field(picker, "callback");
+    }
+
+    private static Object field(Object owner, String name) throws Exception {
+        Field field = owner.getClass().getDeclaredField(name);
+        field.setAccessible(true);
+        return field.get(owner);
+    }
+
+    /** Taps the card's last slot, chooses the album, answers with the picture and waits until it shows. */
+    public static void pickFromAlbum(FragmentActivity activity, View card, File picture) throws Exception {
+        final ImageView slot = chooseAlbum(card);
         Intent request = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertTrue(request.getAction().equals(Intent.ACTION_PICK));
         shadowOf(activity).receiveResult(request, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
