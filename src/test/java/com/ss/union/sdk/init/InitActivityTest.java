@@ -132,6 +132,12 @@ public class InitActivityTest {
         assertNull(shadowOf(game).getNextStartedActivity());
         assertEquals(Arrays.asList(CAMERA, PHONE), granted);
         assertEquals(Collections.emptyList(), denied);
+
+        // With no game screen in front, the check falls back to the SDK's context.
+        Robolectric.buildActivity(FragmentActivity.class).setup().pause();
+        granted = null;
+        InitActivity.requestPermissions(RuntimeEnvironment.getApplication(), false, new String[]{CAMERA});
+        assertEquals(Collections.singletonList(CAMERA), granted);
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.ss.union.sdk.init.fragment;
 
 import android.app.Activity;
+import android.content.Context;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 
@@ -38,13 +39,15 @@ public class PermissionFragment extends Fragment {
 
     /**
      * True when one of the permissions is missing and, unless skipTimeSpace, the last request is
-     * at least TIME_SPACE old.
+     * at least TIME_SPACE old. With no activity (no game screen in front) the SDK's context is
+     * checked.
      */
     public static boolean shouldShow(Activity activity, String[] permissions, boolean skipTimeSpace) {
+        Context context = activity != null ? activity : SdkContext.getInstance().getContext();
         boolean missing = false;
         if (permissions != null) {
             for (String permission : permissions) {
-                missing |= !PermissionChecker.INSTANCE.hasPermission(activity, permission);
+                missing |= !PermissionChecker.INSTANCE.hasPermission(context, permission);
             }
         }
         return missing && (skipTimeSpace || System.currentTimeMillis()
