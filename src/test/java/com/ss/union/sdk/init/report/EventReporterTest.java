@@ -15,6 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 
 @RunWith(RobolectricTestRunner.class)
@@ -48,6 +49,10 @@ public class EventReporterTest {
     @Before
     public void setUp() throws Exception {
         SdkContext.getInstance().init(RuntimeEnvironment.getApplication(), "app");
+        // The reporter keeps the app id it is first created with, whichever test created it.
+        Field instance = EventReporter.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
         backend = BackendServer.start();
     }
 
