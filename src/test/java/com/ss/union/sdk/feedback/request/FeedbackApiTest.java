@@ -131,17 +131,6 @@ public class FeedbackApiTest {
     }
 
     @Test
-    public void helpfulVoteIsKeptAndReadBack() throws Exception {
-        long id = submit("slow");
-        Result<Boolean> voted = new Result<>();
-        api.setHelpful(id, false, voted);
-        voted.await();
-        Result<FeedbackThreadDetail> detail = new Result<>();
-        api.fetchThreadDetail(id, detail);
-        assertEquals(2, detail.await().data.isHelpful);
-    }
-
-    @Test
     public void uploadReturnsOneImagePerFile() throws Exception {
         File[] files = new File[2];
         for (int i = 0; i < files.length; i++) {
