@@ -121,7 +121,7 @@ public class InitActivityTest {
         InitActivity.openPrivacyPolicy(game);
         ShadowWebView web = webOf(startInit(PrivacyPolicyFragment.class));
         waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
-        assertEquals("The privacy policy could not be loaded", ShadowToast.getTextOfLatestToast());
+        assertEquals("隐私政策加载失败", ShadowToast.getTextOfLatestToast());
         assertNull(web.getLastLoadDataWithBaseURL());
     }
 

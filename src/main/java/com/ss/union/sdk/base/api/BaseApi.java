@@ -20,7 +20,7 @@ public abstract class BaseApi {
         if (AccountManager.getInstance().getUser() != null) {
             return false;
         }
-        notifyError(new NetError(ERROR_NOT_LOGGED_IN, "no account is logged in"), callback);
+        notifyError(new NetError(ERROR_NOT_LOGGED_IN, "账号未登录"), callback);
         return true;
     }
 
