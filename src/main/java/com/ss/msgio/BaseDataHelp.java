@@ -6,6 +6,7 @@ import java.io.ByteArrayInputStream;
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.LinkedList;
 import java.util.List;
 import java.util.Queue;
@@ -88,7 +89,7 @@ public abstract class BaseDataHelp implements ByteBufferHandler {
 		while (true) {
 			availableSize = input.available();
 			if (availableSize > 0) {
-				long info = nativeHelp.unpackCgpMsgInfo(buf);
+				long info = nativeHelp.unpackCgpMsgInfo(Arrays.copyOfRange(buf, bufLen - availableSize, bufLen));
 				if (0 != info) {
 					long cgpMsgInfoSizes = nativeHelp.getCgpMsgInfoSizes(info);
 					input.skip(cgpMsgInfoSizes);
@@ -121,6 +122,9 @@ public abstract class BaseDataHelp implements ByteBufferHandler {
 				return true;
 			}
 			if (! nativeHelp.procReadCgpMsg(info)) {
+				for (Long rest : readQueue) {
+					nativeHelp.freeMsgInfo(rest);
+				}
 				readQueue.clear();
 				break;
 			}

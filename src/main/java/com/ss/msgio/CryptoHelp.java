@@ -6,6 +6,7 @@ import a.a.a.a.a.av;
 import android.util.Log;
 
 import java.security.MessageDigest;
+import java.util.Arrays;
 import java.util.zip.CRC32;
 
 import javax.crypto.Cipher;
@@ -143,7 +144,7 @@ public class CryptoHelp {
 			needLen = 32;
 			if (needLen != srcKey.length) {
 				String newKey = encodeText (srcKey);
-				normalKey = newKey.getBytes();
+				normalKey = Arrays.copyOf (newKey.getBytes(), needLen);
 			} else {
 				normalKey = srcKey;
 			}
@@ -170,7 +171,7 @@ public class CryptoHelp {
 			needLen = 8;
 			if (srcKey.length % needLen > 0) {
 				String newKey = encodeText (srcKey);
-				normalKey = newKey.getBytes();
+				normalKey = Arrays.copyOf (newKey.getBytes(), (newKey.length() + needLen - 1) / needLen * needLen);
 			} else {
 				normalKey = srcKey;
 			}

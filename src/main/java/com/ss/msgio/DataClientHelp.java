@@ -20,7 +20,7 @@ public class DataClientHelp extends BaseDataHelp {
 		setAesSecretKey (aesKey);
 		sToken = buildToken ("s");
 		kToken = buildToken ("k");
-		gToken = buildToken ("s");
+		gToken = buildToken ("g");
 		gToken = crypto.decodeText (gToken);
 		nativeHelp.setDataClientHelp (this);
 	}

@@ -18,8 +18,6 @@ public class NativeDataHelp {
     private final Map<Long, byte[]> messages = new ConcurrentHashMap<>();
     private final AtomicLong nextHandle = new AtomicLong();
     private BaseDataHelp dataClientHelp;
-    private byte[] unpackBuf;
-    private int unpackPos;
 
     public void setDataClientHelp(BaseDataHelp help) {
         dataClientHelp = help;
@@ -34,26 +32,17 @@ public class NativeDataHelp {
         return ByteBuffer.allocate(HEADER + body.length).putInt(body.length).put(body).array();
     }
 
-    /**
-     * Reads the next whole frame of buf into a new message and returns its handle, or 0 when the
-     * rest of buf is not a whole frame. The caller hands the same array again after skipping what
-     * was read, so reading goes on where the last call on that array stopped.
-     */
+    /** Reads the whole frame at the start of buf into a new message and returns its handle, or 0 when there is none. */
     public long unpackCgpMsgInfo(byte[] buf) {
-        if (buf != unpackBuf) {
-            unpackBuf = buf;
-            unpackPos = 0;
-        }
-        if (buf.length - unpackPos < HEADER) {
+        if (buf.length < HEADER) {
             return 0;
         }
-        int len = ByteBuffer.wrap(buf, unpackPos, HEADER).getInt();
-        if (buf.length - unpackPos - HEADER < len) {
+        int len = ByteBuffer.wrap(buf, 0, HEADER).getInt();
+        if (buf.length - HEADER < len) {
             return 0;
         }
         byte[] body = new byte[len];
-        System.arraycopy(buf, unpackPos + HEADER, body, 0, len);
-        unpackPos += HEADER + len;
+        System.arraycopy(buf, HEADER, body, 0, len);
         long info = nextHandle.incrementAndGet();
         messages.put(info, body);
         return info;
