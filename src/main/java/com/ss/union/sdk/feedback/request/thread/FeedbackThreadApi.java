@@ -183,8 +183,7 @@ public class FeedbackThreadApi extends BaseApi implements FeedbackListApi {
                             final String data = extractData(content, callback);
                             if (!TextUtils.isEmpty(data)) {
                                 List<FeedbackImage> feedbackImages = new ArrayList<>();
-                                // If the array fails to parse, the images read so far, possibly
-                                // none, are still delivered through onSuccess.
+                                // A malformed array is reported through notifyError with code -1.
                                 try {
                                     JSONArray array = new JSONArray(data);
                                     // Results keep the server's order.
@@ -196,6 +195,8 @@ public class FeedbackThreadApi extends BaseApi implements FeedbackListApi {
                                     }
                                 } catch (JSONException e) {
                                     e.printStackTrace();
+                                    notifyError(new NetError(-1, e.getMessage()), callback);
+                                    return;
                                 }
 
                                 notifySuccess(feedbackImages, callback);
