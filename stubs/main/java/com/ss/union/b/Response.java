@@ -22,4 +22,8 @@ public final class Response {
     public String string() throws IOException {
         return real.body().string();
     }
+
+    public void close() {
+        real.close();
+    }
 }

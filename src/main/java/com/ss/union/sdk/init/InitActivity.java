@@ -106,7 +106,10 @@ public class InitActivity extends FragmentActivity {
 			finish();
 			return;
 		}
-		dispatchFlow(getIntent(), flowType);
+		// A recreated activity already holds its restored pages.
+		if (savedInstanceState == null) {
+			dispatchFlow(getIntent(), flowType);
+		}
 	}
 
 	@Override
@@ -156,14 +159,13 @@ public class InitActivity extends FragmentActivity {
 		} else {
 			if (replaceCurrent && getSupportFragmentManager().getBackStackEntryCount() > 0) {
 				popFragment();
-			} else {
-				beginFragmentTransaction().replace(
-						AppResources.getInstance().getResourceId("id", "fragment_container"),
-						fragment,
-						fragment.getClass().getSimpleName()
-				).addToBackStack(null)
-						.commitAllowingStateLoss();
 			}
+			beginFragmentTransaction().replace(
+					AppResources.getInstance().getResourceId("id", "fragment_container"),
+					fragment,
+					fragment.getClass().getSimpleName()
+			).addToBackStack(null)
+					.commitAllowingStateLoss();
 
 		}
 	}

@@ -154,6 +154,7 @@ public class EventReporter {
                 @Override
                 public void onResponse(Call call, Response response) throws IOException {
                     // onSuccess means a response arrived, whatever its status code.
+                    response.close();
                     if (callback != null) {
                         callback.onSuccess();
                     }
