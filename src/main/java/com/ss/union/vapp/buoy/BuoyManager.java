@@ -27,8 +27,9 @@ public class BuoyManager {
      * Does nothing when no ball is held or the ball has been collected.
      */
     public void exitAdMode() {
-        if (ballRef != null && ballRef.get() != null) {
-            ballRef.get().exitAdMode();
+        FloatBall ball = ballRef != null ? ballRef.get() : null;
+        if (ball != null) {
+            ball.exitAdMode();
         }
     }
 }

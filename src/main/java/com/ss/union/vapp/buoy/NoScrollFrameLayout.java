@@ -39,7 +39,7 @@ public class NoScrollFrameLayout extends FrameLayout {
 
     public NoScrollFrameLayout(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        configuration = context.getResources().getConfiguration();
+        configuration = new Configuration(context.getResources().getConfiguration());
     }
 
     public NoScrollFrameLayout(Context context, AttributeSet attrs) {
@@ -79,11 +79,11 @@ public class NoScrollFrameLayout extends FrameLayout {
             return super.onTouchEvent(event);
         }
         // The stored down is replayed first so the handler has a start point before the first
-        // move. It is replayed only once.
-        if (downEvent != null) {
+        // move. It is replayed only once, and not when this layout gets the down itself.
+        if (downEvent != null && event.getAction() != MotionEvent.ACTION_DOWN) {
             touchHandler.onTouchEvent(this, downEvent);
-            downEvent = null;
         }
+        downEvent = null;
         touchHandler.onTouchEvent(this, event);
         return true;
     }
@@ -98,6 +98,6 @@ public class NoScrollFrameLayout extends FrameLayout {
                 orientationListener.onOrientationChanged(newConfig.orientation);
             }
         }
-        configuration = newConfig;
+        configuration = new Configuration(newConfig);
     }
 }

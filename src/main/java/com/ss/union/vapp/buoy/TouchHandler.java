@@ -51,6 +51,7 @@ public class TouchHandler {
             case MotionEvent.ACTION_DOWN:
                 downX = rawX;
                 downY = rawY;
+                state = TouchState.STATE_STOP;
                 lastX = rawX;
                 lastY = rawY;
                 if (listener != null) {
@@ -83,7 +84,7 @@ public class TouchHandler {
                 if (state != TouchState.STATE_MOVE && ((event.getEventTime() - event.getDownTime()) < 1000)) {
                     view.performClick();
                 }
-                // Only UP resets the state. A CANCEL leaves drag mode set until the next UP.
+                // UP and the next DOWN reset the state, so a drag ended by CANCEL does not last.
                 state = TouchState.STATE_STOP;
                 break;
             default:
