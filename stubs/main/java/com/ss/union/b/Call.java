@@ -14,7 +14,7 @@ public final class Call {
         this.real = real;
     }
 
-    /** Sends the request on OkHttp's threads and answers the callback there. */
+    /** Sends the request on OkHttp's threads and answers the callback there; the callback closes the response. */
     public void enqueue(final Callback callback) {
         real.enqueue(new okhttp3.Callback() {
             @Override
@@ -24,11 +24,7 @@ public final class Call {
 
             @Override
             public void onResponse(okhttp3.Call call, okhttp3.Response response) throws IOException {
-                try {
-                    callback.onResponse(Call.this, new Response(response));
-                } finally {
-                    response.close();
-                }
+                callback.onResponse(Call.this, new Response(response));
             }
         });
     }
