@@ -1,13 +1,5 @@
 package com.ss.union.gamecommon.net;
 
-import com.ss.union.b.Call;
-import com.ss.union.b.Callback;
-import com.ss.union.b.MediaType;
-import com.ss.union.b.OkHttpClient;
-import com.ss.union.b.Request;
-import com.ss.union.b.RequestBody;
-import com.ss.union.b.Response;
-
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
@@ -15,6 +7,14 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.net.URLEncoder;
 import java.util.List;
+
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 
 /**
  * Posts the SDK's requests without blocking the caller: a form, or a multipart body with files.
@@ -74,9 +74,9 @@ public class NetClient {
 
     private void post(String url, String contentType, byte[] content, final NetCallback callback) {
         Request request = new Request.Builder()
-                .a(url)
-                .a(RequestBody.create(MediaType.a(contentType), content))
-                .b();
+                .url(url)
+                .post(RequestBody.create(MediaType.get(contentType), content))
+                .build();
         httpClient.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
@@ -85,7 +85,7 @@ public class NetClient {
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                String body = response.string();
+                String body = response.body().string();
                 if (response.code() / 100 == 2) {
                     callback.onResponse(body);
                 } else {

@@ -3,13 +3,6 @@ package com.ss.union.sdk.init.report;
 import android.os.Build;
 import android.text.TextUtils;
 
-import com.ss.union.b.Call;
-import com.ss.union.b.Callback;
-import com.ss.union.b.MediaType;
-import com.ss.union.b.OkHttpClient;
-import com.ss.union.b.Request;
-import com.ss.union.b.RequestBody;
-import com.ss.union.b.Response;
 import com.ss.union.game.sdk.SdkContext;
 import com.ss.union.login.sdk.ApiConfig;
 
@@ -18,6 +11,14 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 import java.util.Map;
+
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -135,13 +136,13 @@ public class EventReporter {
 
             // The current time in milliseconds is added to the query string as timestamp.
             String url = ApiConfig.APP_LOG_URL + "?timestamp=" + System.currentTimeMillis();
-            RequestBody body = RequestBody.create(MediaType.a("application/json; charset=utf-8"), jsonObj.toString().getBytes("UTF-8"));
+            RequestBody body = RequestBody.create(MediaType.get("application/json; charset=utf-8"), jsonObj.toString().getBytes("UTF-8"));
             Request request = new Request.Builder()
-                    .a(url)
-                    .a("Content-Encoding", "gzip")
-                    .a("Content-Type", "application/json; charset=utf-8")
-                    .a(body)
-                    .b();
+                    .url(url)
+                    .addHeader("Content-Encoding", "gzip")
+                    .addHeader("Content-Type", "application/json; charset=utf-8")
+                    .post(body)
+                    .build();
 
             httpClient.newCall(request).enqueue(new Callback() {
                 @Override
