@@ -7,7 +7,7 @@ import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.util.AttributeSet;
 
-import com.ss.union.gamecommon.roundedimageview.RoundedImageView;
+import com.makeramen.roundedimageview.RoundedImageView;
 import com.ss.union.gamecommon.util.ScreenUtils;
 
 /**
@@ -81,14 +81,15 @@ public class BorderImageView extends RoundedImageView {
      */
     public void applyBorder() {
         super.setBackgroundDrawable(null);
-        a(Color.parseColor("#D4D4D4"));
-        b(ScreenUtils.dp2px(getContext(), 0.5F));
-        a((float) ScreenUtils.dp2px(getContext(), 6.0F));
-        a(true);
+        setBorderColor(Color.parseColor("#D4D4D4"));
+        // The float overload takes pixels; the int one takes a dimension resource.
+        setBorderWidth((float) ScreenUtils.dp2px(getContext(), 0.5F));
+        setCornerRadius(ScreenUtils.dp2px(getContext(), 6.0F));
+        mutateBackground(true);
     }
 
     public void removeBorder() {
-        b(0.0F);
-        a(0.0F);
+        setBorderWidth(0.0F);
+        setCornerRadius(0.0F);
     }
 }
