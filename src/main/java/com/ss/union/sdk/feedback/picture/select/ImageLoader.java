@@ -2,7 +2,7 @@ package com.ss.union.sdk.feedback.picture.select;
 
 import android.widget.ImageView;
 
-import com.ss.union.glide.Glide;
+import com.bumptech.glide.Glide;
 
 /**
  * Shows a picture from a file path or an http URL in an ImageView.

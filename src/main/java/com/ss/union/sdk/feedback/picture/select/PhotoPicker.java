@@ -11,12 +11,12 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.widget.ImageView;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 import com.ss.union.gamecommon.util.ActivityUtils;
-import com.ss.union.glide.Glide;
-import com.ss.union.glide.load.DataSource;
-import com.ss.union.glide.load.engine.GlideException;
-import com.ss.union.glide.request.RequestListener;
-import com.ss.union.glide.request.target.Target;
 import com.ss.union.sdk.base.executor.TaskExecutor;
 import com.ss.union.sdk.base.util.MainThreadExecutor;
 
@@ -128,7 +128,7 @@ public class PhotoPicker {
     }
 
     private void show(final File original) {
-        Glide.with(imageView).load(original.getAbsolutePath()).a(new RequestListener<Drawable>() {
+        Glide.with(imageView).load(original.getAbsolutePath()).listener(new RequestListener<Drawable>() {
             @Override
             public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                 callback.onShowFailed(e);

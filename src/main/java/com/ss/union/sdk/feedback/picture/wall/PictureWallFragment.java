@@ -14,14 +14,13 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 import com.ss.union.gamecommon.util.AppResources;
 import com.ss.union.gamecommon.util.ViewUtils;
-import com.ss.union.glide.Glide;
-import com.ss.union.glide.RequestBuilder;
-import com.ss.union.glide.load.DataSource;
-import com.ss.union.glide.load.engine.GlideException;
-import com.ss.union.glide.request.RequestListener;
-import com.ss.union.glide.request.target.Target;
 import com.ss.union.sdk.base.dialog.BaseFragment;
 import com.ss.union.vapp.buoy.DensityUtil;
 
@@ -293,8 +292,7 @@ public class PictureWallFragment extends BaseFragment {
          * the default handling of the target in place.
          */
         private void loadImage(final PageHolder holder, final String path) {
-            RequestBuilder<Drawable> request = (RequestBuilder<Drawable>) Glide.with(holder.image).load(path).g();
-            request.a(new RequestListener<Drawable>() {
+            Glide.with(holder.image).load(path).fitCenter().listener(new RequestListener<Drawable>() {
                 @Override
                 public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                     // Show the reload area; tapping it retries the load
