@@ -28,12 +28,8 @@ public class CryptoHelp {
 	private String crcFormat = null;
 	private String digestAlgorithm = null;
 
-	private static String logTag = CryptoTag.class.getEnclosingClass().getName();
+	private static String logTag = CryptoHelp.class.getName();
 	private String className = CryptoHelp.class.getName();
-
-	// Only used to look up the enclosing class name for the log tag.
-	static final class CryptoTag {
-	}
 
 	public enum AesKeySize {
 		AES128(128),
@@ -218,12 +214,10 @@ public class CryptoHelp {
 
 	public byte [] encrypt (byte[] srcData, SecretKeySpec keySpec) {
 		byte [] cipherData = null;
-		byte [] signData;
 		try {
 			Cipher cipher = Cipher.getInstance(aesTransform);
 			cipher.init (Cipher.ENCRYPT_MODE, keySpec);
-			signData = srcData;
-			cipherData = cipher.doFinal (signData);
+			cipherData = cipher.doFinal (srcData);
 		} catch (Exception e) {
 			Log.e(className, e.toString());
 		}
@@ -231,13 +225,11 @@ public class CryptoHelp {
 	}
 
 	public byte [] decrypt (byte[] cipherData, SecretKeySpec keySpec) {
-		byte [] signData;
 		byte [] plainData = null;
 		try {
 			Cipher cipher = Cipher.getInstance(aesTransform);
 			cipher.init (Cipher.DECRYPT_MODE, keySpec);
-			signData = cipherData;
-			plainData = cipher.doFinal (signData);
+			plainData = cipher.doFinal (cipherData);
 		} catch (Exception e) {
 			Log.e(className, e.toString());
 		}
