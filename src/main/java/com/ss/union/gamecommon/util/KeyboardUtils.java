@@ -18,7 +18,7 @@ public class KeyboardUtils {
         if (focus == null) {
             return false;
         }
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             WindowInsets insets = focus.getRootWindowInsets();
             if (insets == null || !insets.isVisible(WindowInsets.Type.ime())) {
                 return false;

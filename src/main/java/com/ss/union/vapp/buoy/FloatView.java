@@ -71,7 +71,7 @@ public abstract class FloatView implements TouchHandler.GestureListener {
         }
 
         Point point = new Point();
-        if (Build.VERSION.SDK_INT >= 17) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
             windowManager.getDefaultDisplay().getRealSize(point);
         } else {
             windowManager.getDefaultDisplay().getSize(point);
@@ -87,7 +87,7 @@ public abstract class FloatView implements TouchHandler.GestureListener {
         }
 
         Point point = new Point();
-        if (Build.VERSION.SDK_INT >= 17) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
             windowManager.getDefaultDisplay().getRealSize(point);
         } else {
             windowManager.getDefaultDisplay().getSize(point);
@@ -193,8 +193,8 @@ public abstract class FloatView implements TouchHandler.GestureListener {
         // callbacks never fire.
         cancelAnimation();
         final int startX = layoutParams.x;
-        ValueAnimator larry = ValueAnimator.ofInt(startX, targetX);
-        larry.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
+        ValueAnimator xAnimator = ValueAnimator.ofInt(startX, targetX);
+        xAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
             public void onAnimationUpdate(ValueAnimator animation) {
                 float fraction = animation.getAnimatedFraction();
@@ -205,7 +205,7 @@ public abstract class FloatView implements TouchHandler.GestureListener {
             }
         });
         AnimatorSet animatorSet = new AnimatorSet();
-        animatorSet.playTogether(larry);
+        animatorSet.playTogether(xAnimator);
         animatorSet.setInterpolator(interpolator);
         animatorSet.setDuration(100);
         animatorSet.setStartDelay(startDelay);
