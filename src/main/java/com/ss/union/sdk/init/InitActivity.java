@@ -96,7 +96,7 @@ public class InitActivity extends FragmentActivity {
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
-		ActivityHelper.prepareActivity(InitActivity.this);
+		ActivityHelper.prepareActivity(this);
 		super.onCreate(savedInstanceState);
 		setContentView(AppResources.getInstance().getLayoutId("lg_init_activity"));
 		// Without flow_type the activity closes at once. An unknown type shows nothing but stays

@@ -67,10 +67,10 @@ public class FeedbackService extends CommonApi {
         }
 
         @Override
-        protected Map getParams(ApiModel aM) {
+        protected Map getParams(ApiModel model) {
             // The cast assumes the task was built with a FeedbackSubmitParams, which
             // submitFeedback always does.
-            return buildParams((FeedbackSubmitParams) aM);
+            return buildParams((FeedbackSubmitParams) model);
         }
 
         @Override

@@ -298,7 +298,7 @@ public class AddPhotoCard extends CardView implements PictureWallCallback {
     @Override
     public void onPostInit() {
         super.onPostInit();
-        photoContainer = (LinearLayout) findViewById(AppResources.getInstance().getResourceId("id", "lg_feedback_photo_container"));
+        photoContainer = findViewById(AppResources.getInstance().getResourceId("id", "lg_feedback_photo_container"));
         addAddButton();
     }
 

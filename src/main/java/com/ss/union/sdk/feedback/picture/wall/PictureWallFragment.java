@@ -124,17 +124,17 @@ public class PictureWallFragment extends BaseFragment {
         viewPager.setAdapter(adapter);
         viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageSelected(int i) {
-                updateIndicator(i);
+            public void onPageSelected(int position) {
+                updateIndicator(position);
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
 
             }
 
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
         });
@@ -371,8 +371,8 @@ public class PictureWallFragment extends BaseFragment {
         private RelativeLayout container;
 
         PageHolder(View view) {
-            image = (ImageView) view.findViewById(AppResources.getInstance().getResourceId("id", "lg_feedback_wall_iv_detail"));
-            container = (RelativeLayout) view.findViewById(AppResources.getInstance().getResourceId("id", "lg_container_reload"));
+            image = view.findViewById(AppResources.getInstance().getResourceId("id", "lg_feedback_wall_iv_detail"));
+            container = view.findViewById(AppResources.getInstance().getResourceId("id", "lg_container_reload"));
         }
 
         public int getImageHeight() {

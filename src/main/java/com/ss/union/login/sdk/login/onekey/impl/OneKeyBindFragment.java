@@ -4,7 +4,6 @@ import android.support.v4.app.Fragment;
 
 import com.ss.union.gamecommon.util.FragmentHelper;
 import com.ss.union.login.sdk.fragment.FragmentBuilder;
-import com.ss.union.login.sdk.constant.LoginConstants;
 import com.ss.union.login.sdk.login.normal.impl.NormalBindFragment;
 import com.ss.union.login.sdk.login.onekey.OneKeyBaseFragment;
 import com.ss.union.login.sdk.model.CarrierInfo;
@@ -26,7 +25,7 @@ public class OneKeyBindFragment extends OneKeyBaseFragment {
     @Override
     protected void onCancel() {
         // The cancel result carries no login type.
-        notifyBindResult(-1004, "取消绑定", (LoginConstants.LoginType) null);
+        notifyBindResult(-1004, "取消绑定", null);
     }
 
     @Override
@@ -65,8 +64,7 @@ public class OneKeyBindFragment extends OneKeyBaseFragment {
      * Copies this fragment's arguments, including action_type, onto the normal bind screen.
      */
     private Fragment createNormalBindFragment() {
-        Fragment from = NormalBindFragment.newInstance();
-        return FragmentHelper.withArguments(from, getArguments());
+        return FragmentHelper.withArguments(NormalBindFragment.newInstance(), getArguments());
     }
 
     @Override
